@@ -127,7 +127,9 @@ public class CardLayout extends LinearLayout {
     }
 
     public void onDestroy() {
-
+        if (adLoader != null) {
+            adLoader.destroy();
+        }
     }
 
     public void onStop() {

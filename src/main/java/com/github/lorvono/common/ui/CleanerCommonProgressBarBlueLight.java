@@ -29,10 +29,13 @@ public class CleanerCommonProgressBarBlueLight extends AppCompatImageView {
     final Runnable invalidateTask = new Runnable() {
         @Override
         public void run() {
-            // Called on every timer tick, not once; the callback runs about every 100 ms while
-            // drawing continues.
-            if (animationCallback != null)
-                animationCallback.onFinished();
+            // Called on every timer tick; the callback runs once, on the first tick with the
+            // progress at max.
+            if (animationCallback != null && progress >= max) {
+                AnimationCallback callback = animationCallback;
+                animationCallback = null;
+                callback.onFinished();
+            }
             invalidate();
         }
     };

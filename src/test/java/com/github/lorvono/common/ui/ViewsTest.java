@@ -57,7 +57,7 @@ public class ViewsTest {
     }
 
     @Test
-    public void progressImageClampsAndTicksAfterDrawing() {
+    public void progressImageClampsAndFinishesOnceAtMax() {
         CleanerCommonProgressBarBlueLight bar = activity.findViewById(R.id.progress);
         bar.setMax(50);
         bar.setProgress(80);
@@ -66,11 +66,16 @@ public class ViewsTest {
         assertEquals(0, bar.getProgress());
         int[] ticks = {0};
         bar.setAnimationCallback(() -> ticks[0]++);
-        bar.draw(new Canvas(Bitmap.createBitmap(96, 12, Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(99));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(96, 12, Bitmap.Config.ARGB_8888));
+        bar.draw(canvas);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(0, ticks[0]);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals(1, ticks[0]);
+        bar.setProgress(50);
+        for (int frame = 0; frame < 2; frame++) {
+            bar.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(1, ticks[0]);
+        }
     }
 
     private static void assertShows(CleanerEmptyView view, int imageRes, String tips) {
