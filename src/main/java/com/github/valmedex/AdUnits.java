@@ -206,7 +206,7 @@ public enum AdUnits {
      * The id lists are stored as given; the empty strings and the null superx id on some constants
      * are kept as they are.
      */
-    AdUnits(String tag, String defPriority, long defProtectTime, long defIntervalTime, long defClickIntervalTime, long defLoadWaitTime, boolean defParallelLoad, List<String> admobIdList2, List<String> pangleIdList2, String ironSourceId2, List<String> applovinIds2, String superxId2) {
+    AdUnits(String tag, String defPriority, long defProtectTime, long defIntervalTime, long defClickIntervalTime, long defLoadWaitTime, boolean defParallelLoad, List<String> admobIdList, List<String> pangleIdList, String ironSourceId, List<String> applovinIds, String superxId) {
         this.tag = tag;
         this.defPriority = defPriority;
         this.defProtectTime = defProtectTime;
@@ -214,11 +214,11 @@ public enum AdUnits {
         this.defClickIntervalTime = defClickIntervalTime;
         this.defLoadWaitTime = defLoadWaitTime;
         this.defParallelLoad = defParallelLoad;
-        this.admobIdList = admobIdList2;
-        this.pangleIdList = pangleIdList2;
-        this.ironSourceId = ironSourceId2;
-        this.applovinIds = applovinIds2;
-        this.superxId = superxId2;
+        this.admobIdList = admobIdList;
+        this.pangleIdList = pangleIdList;
+        this.ironSourceId = ironSourceId;
+        this.applovinIds = applovinIds;
+        this.superxId = superxId;
     }
 
     public String getTag() {
