@@ -28,8 +28,7 @@ public class DialogHelper {
   public static String xorChars(short[] base, int start, int len, int key) {
     var cleanDecode = new char[len];
     for (int i = 0; i < len; i++) {
-      char decodeChar = (char) (base[start + i] ^ key);
-      cleanDecode[i] = decodeChar;
+      cleanDecode[i] = (char) (base[start + i] ^ key);
     }
     return new String(cleanDecode);
   }
@@ -58,15 +57,13 @@ public class DialogHelper {
 
   public static void setMovementMethodIfPositive(Object view, Object method) {
     if (SdkLevelGateC.level() > 0) {
-      TextView realView = (TextView) view;
-      realView.setMovementMethod((MovementMethod) method);
+      ((TextView) view).setMovementMethod((MovementMethod) method);
     }
   }
 
   public static String throwableTextIfPositive(Object throwable) {
     if (SdkLevelGateC.level() > 0) {
-      var casted = (Throwable) throwable;
-      return casted.toString();
+      return ((Throwable) throwable).toString();
     }
     return null;
   }
@@ -84,8 +81,7 @@ public class DialogHelper {
    */
   public static boolean isDialogShowing(Object dialog) {
     if (SdkLevelGateC.level() >= 0) {
-      var casted = (Dialog) dialog;
-      return casted.isShowing();
+      return ((Dialog) dialog).isShowing();
     }
     return false;
   }
@@ -100,8 +96,7 @@ public class DialogHelper {
 
   public static void setWindowSoftInputMode(Object window, int value) {
     if (SdkLevelGateD.level() > 0) {
-      Window realWindow = (Window) window;
-      realWindow.setSoftInputMode(value);
+      ((Window) window).setSoftInputMode(value);
     }
   }
 
@@ -122,8 +117,7 @@ public class DialogHelper {
 
   public static String stringBufferText(Object stringBuffer) {
     if (SdkLevelGateB.level() <= 0) {
-      var stringCased = (StringBuffer) stringBuffer;
-      return stringCased.toString();
+      return ((StringBuffer) stringBuffer).toString();
     }
     return null;
   }
@@ -166,8 +160,7 @@ public class DialogHelper {
    */
   public static void setConnectTimeout(Object conn, int timeout) {
     if (SdkLevelGateA.level() <= 0) {
-      URLConnection realConn = (URLConnection) conn;
-      realConn.setConnectTimeout(timeout);
+      ((URLConnection) conn).setConnectTimeout(timeout);
     }
   }
 
@@ -181,9 +174,7 @@ public class DialogHelper {
 
   public static void setWindowBackground(Object window, Object drawable) {
     if (SdkLevelGateA.level() <= 0) {
-      Window realWindow = (Window) window;
-      Drawable realDrawable = (Drawable) drawable;
-      realWindow.setBackgroundDrawable(realDrawable);
+      ((Window) window).setBackgroundDrawable((Drawable) drawable);
     }
   }
 
@@ -217,10 +208,7 @@ public class DialogHelper {
 
   public static String replaceAllIfNotPositive(Object str, Object regex, Object replacement) {
     if (SdkLevelGateB.level() <= 0) {
-      var strCasted = (String) str;
-      var regexCasted = (String) regex;
-      var  replaceCasted = (String) replacement;
-      return strCasted.replaceAll(regexCasted, replaceCasted);
+      return ((String) str).replaceAll((String) regex, (String) replacement);
     }
     return null;
   }
@@ -234,8 +222,7 @@ public class DialogHelper {
    */
   public static int sdkIntIfNotPositive() {
     if (SdkLevelGateA.level() <= 0) {
-      int sdkInt = Build.VERSION.SDK_INT;
-      return sdkInt;
+      return Build.VERSION.SDK_INT;
     }
     return 0;
   }
@@ -256,8 +243,7 @@ public class DialogHelper {
     // Padding applies only on a strictly negative level, unlike the zero-or-less tests used
     // elsewhere.
     if (SdkLevelGateB.level() < 0) {
-      TextView realView = (TextView) view;
-      realView.setPadding(left, top, right, bottom);
+      ((TextView) view).setPadding(left, top, right, bottom);
     }
   }
 
@@ -275,8 +261,7 @@ public class DialogHelper {
 
   public static void setElevation(Object view, float elevation) {
     if (SdkLevelGateB.level() <= 0) {
-      View realView = (View) view;
-      realView.setElevation(elevation);
+      ((View) view).setElevation(elevation);
     }
   }
 
